@@ -6,14 +6,15 @@ public class WordClueBank {
 	
 	/**
 	 * Fills clues[1..n] for the set with this ID; n runs from 18 to 24 across the sets here. The
-	 * count is neither returned nor stored, and nothing is cleared first. Any index the new set
-	 * does not reach keeps whatever an earlier call wrote there. Example: loading 1206 writes up
+	 * count is neither returned nor stored, so clues[1] onward is cleared first, and the set's
+	 * entries run up to the first null. Example: loading 1206 writes up
 	 * to clues[24], and loading 1249 afterwards rewrites only 1 to 18, so clues[19] to clues[24]
-	 * still hold entries from 1206. Index 0 is never written here. The array is static, so a load
+	 * are null. Index 0 is never written here. The array is static, so a load
 	 * through any instance replaces what every other instance sees. Nothing here synchronizes, so
 	 * loads from two threads at once can leave entries of both sets mixed.
 	 */
 	public void loadClues(int setID){
+		java.util.Arrays.fill(clues, 1, clues.length, null);
 		// Only the IDs 1201 to 1250 have a case. Each case ends in break; without it, control
 		// would fall into the next case and overwrite this set's entries with the next set's.
 		switch(setID){
@@ -180,7 +181,7 @@ public class WordClueBank {
 			clues[22] = "T|91|BREAD|Roti (bahasa Inggris)|";
 			clues[23] = "T|118|WET|Undang-undang, hukum|";
 			// clues[24] is the highest index any set writes; 1216 and 1241 also reach it. Slots 25
-			// to 299 are never touched by this method.
+			// to 299 are only ever cleared by this method.
 			clues[24] = "T|120|PER|Tiap-tiap, mulai, sejak|";
 			break;
 		case 1207:
@@ -1198,7 +1199,7 @@ public class WordClueBank {
 			clues[16] = "T|98|CARI|Temukan sesuatu|";
 			clues[17] = "T|102|PATI|Tepung halus dari endapan ubi, singkong, dsb yang diparut|";
 			// Set 1249 stops at clues[18], the fewest of any set. After a larger set has been
-			// loaded, clues[19] onward still holds that earlier set's entries.
+			// loaded, clues[19] onward is null, as it was cleared before the switch.
 			clues[18] = "T|104|KETA|Duri atau bulu yang terdapat pada cacing gelang|";
 			break;
 		case 1250:
@@ -1224,8 +1225,8 @@ public class WordClueBank {
 			clues[20] = "T|95|RADIO|Salah satu alat untuk mendengarkan lagu maupun berita|";
 			clues[21] = "T|116|RIB|Bahasa Inggrisnya tulang rusuk|";
 			break;
-		// An ID without a case writes nothing and raises no error. The array keeps the last loaded
-		// set, or stays all null if no set was ever loaded.
+		// An ID without a case writes no entries and raises no error. The array is left with no
+		// entries, as clues[1] onward was cleared before the switch.
 		default:
 			break;
 		}
