@@ -7,11 +7,11 @@ public class WordClueBank {
 	/**
 	 * Fills clues[1..n] for the set with this ID; n runs from 18 to 24 across the sets here. The
 	 * count is neither returned nor stored, so clues[1] onward is cleared first, and the set's
-	 * entries run up to the first null. Example: loading 1206 writes up
-	 * to clues[24], and loading 1249 afterwards rewrites only 1 to 18, so clues[19] to clues[24]
-	 * are null. Index 0 is never written here. The array is static, so a load
-	 * through any instance replaces what every other instance sees. Nothing here synchronizes, so
-	 * loads from two threads at once can leave entries of both sets mixed.
+	 * entries run up to the first null. Example: loading 1206 writes up to clues[24], and loading
+	 * 1249 afterwards rewrites only 1 to 18, so clues[19] to clues[24] are null. Index 0 is never
+	 * written here. The array is static, so a load through any instance replaces what every other
+	 * instance sees. Nothing here synchronizes, so loads from two threads at once can leave
+	 * entries of both sets mixed.
 	 */
 	public void loadClues(int setID){
 		java.util.Arrays.fill(clues, 1, clues.length, null);
