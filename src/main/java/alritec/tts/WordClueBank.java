@@ -269,7 +269,7 @@ public class WordClueBank {
 			clues[4] = "D|31|KALTIM|Kalimantan Timur|";
 			clues[5] = "D|51|PONGAH|Sangat sombong atau angkuh|";
 			clues[6] = "D|58|TAU|Tahu|";
-			// Answers here range from 2 letters, like GB, up to 12, the full width of a row.
+			// Answers here range from 2 letters, like GB, up to 9, like MARCOPOLO.
 			clues[7] = "D|73|GB|Gigabita|";
 			clues[8] = "D|76|OPTIMUS|... Prime (nama salah satu karakter robot fiksi dalam film Transformers)|";
 			clues[9] = "D|97|TERONG|D'... Show (acara varietas bertemakan dangdut di Indosiar dari 15 Maret 2014 - 27 April 2015)|";
